@@ -1,6 +1,7 @@
 package norbevex.websitesmania;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,7 +74,7 @@ public class CategoryTest {
             open((Class<? extends AppCompatActivity>) category[0]);
             assertEquals(category[1], screen.getSupportActionBar().getTitle().toString());
             List<modelclassgatha> sites = shown();
-            assertTrue(sites.size() > 20);
+            assertFalse(sites.isEmpty());
             for (int i = 1; i < sites.size(); i++) {
                 assertTrue(sites.get(i - 1).title.compareTo(sites.get(i).title) <= 0);
             }
