@@ -114,12 +114,12 @@ public class animation extends AppCompatActivity implements SearchView.OnQueryTe
         itemlist.add(new modelclassgatha("WatchAnime","http://WatchAnime.co"));
 
 
-        // The comparison is case-sensitive String ordering, so lowercase titles such as
-        // "mangafreak" and "shikimori" sort after every capitalised one, and titles starting with
-        // digits like "13dl" and "9anime" sort before letters.
+        // The comparison ignores case, so lowercase titles such as "mangafreak" and "shikimori"
+        // sort among the capitalised ones, and titles starting with digits like "13dl" and
+        // "9anime" sort before letters.
         Collections.sort(itemlist, new Comparator<modelclassgatha>() {
             public int compare(modelclassgatha s1, modelclassgatha s2) {
-                return s1.title.compareTo(s2.title);
+                return s1.title.compareToIgnoreCase(s2.title);
             }
         });
         // The list was changed in place after being handed to the adapter, so the view has to be

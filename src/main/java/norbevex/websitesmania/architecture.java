@@ -102,11 +102,11 @@ public class architecture extends AppCompatActivity implements SearchView.OnQuer
         // shown.
         itemlist.add(new modelclassgatha("Archdaily","http://archdaily.com"));
 
-        // Case-sensitive ordering: "6aqft" comes first, and lowercase titles such as "freshome"
-        // and "mcmansionhell" come after all capitalised ones.
+        // Ordering ignores case: "6aqft" comes first, and lowercase titles such as "freshome"
+        // and "mcmansionhell" sort among the capitalised ones.
         Collections.sort(itemlist, new Comparator<modelclassgatha>() {
             public int compare(modelclassgatha s1, modelclassgatha s2) {
-                return s1.title.compareTo(s2.title);
+                return s1.title.compareToIgnoreCase(s2.title);
             }
         });
         // Needed because the list was filled in place after the adapter took it.

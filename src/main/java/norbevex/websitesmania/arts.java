@@ -118,13 +118,12 @@ public class arts extends AppCompatActivity implements SearchView.OnQueryTextLis
         itemlist.add(new modelclassgatha("Centrastage","http://centrastage.net" ));
 
 
-        // The sort uses case-sensitive String.compareTo. Digits come before uppercase letters, and
-        // uppercase before lowercase. So "5h" sorts first and "tdf.org" sorts after every
-        // capitalised title.
+        // The sort uses String.compareToIgnoreCase. Digits come before letters. So "5h" sorts
+        // first and "tdf.org" sorts among the capitalised titles.
         Collections.sort(itemlist, new Comparator<modelclassgatha>() {
             @Override
             public int compare(modelclassgatha lhs, modelclassgatha rhs) {
-                return lhs.title.compareTo(rhs.title);
+                return lhs.title.compareToIgnoreCase(rhs.title);
             }
         });
 

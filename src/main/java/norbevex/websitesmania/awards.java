@@ -104,14 +104,14 @@ public class awards extends AppCompatActivity implements SearchView.OnQueryTextL
         itemlist.add(new modelclassgatha("Madeinthesouthawards", "http://madeinthesouthawards.com"));
         itemlist.add(new modelclassgatha("Itfeelssupersonic", "http://itfeelssupersonic.tumblr.com"));
         itemlist.add(new modelclassgatha("Trofee-award", "http://trofee-award.nl"));
-        // The sort is case-sensitive, so every capitalised title comes before any lowercase one.
-        // For example, "Zimachievers" is placed ahead of "haiku-hia" and "oscar".
+        // The sort ignores case, so capitalised and lowercase titles sort together.
+        // For example, "haiku-hia" and "oscar" are placed ahead of "Zimachievers".
         Collections.sort(itemlist, new Comparator<modelclassgatha>()
         {
             @Override
             public int compare(modelclassgatha v1, modelclassgatha v2) {
                 // This compares the title field directly, while the search compares getTitle().
-                return v1.title.compareTo(v2.title);
+                return v1.title.compareToIgnoreCase(v2.title);
             }
         });
         // Needed because the list was filled and sorted after it was handed to the adapter;

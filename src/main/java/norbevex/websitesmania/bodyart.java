@@ -80,13 +80,13 @@ public class bodyart extends AppCompatActivity implements SearchView.OnQueryText
         itemlist.add(new modelclassgatha("Tatuarte","http://tatuarte.org"));
         itemlist.add(new modelclassgatha("Tatsoul","http://tatsoul.com"));
         itemlist.add(new modelclassgatha("Facebodyart","http://facebodyart.com"));
-        // This is a case-sensitive compare of the title field. For example, "tattoo-models" sorts
-        // after all capitalised titles such as "Tatuarte".
+        // This compares the title field ignoring case. For example, "tattoo-models" sorts
+        // before "Tatuarte".
         Collections.sort(itemlist, new Comparator<modelclassgatha>()
         {
             @Override
             public int compare(modelclassgatha v1, modelclassgatha v2) {
-                return v1.title.compareTo(v2.title);
+                return v1.title.compareToIgnoreCase(v2.title);
             }
         });
         // Needed because items were added and sorted after the adapter was set on the view.

@@ -117,8 +117,11 @@ public class cosmetics extends AppCompatActivity implements SearchView.OnQueryTe
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        // Returning false means typing alone does not change the list; only a submitted query
-        // filters it.
+        // Typing alone does not change the list; only a submitted query filters it. Clearing the
+        // box shows all entries again.
+        if (newText.isEmpty()) {
+            return onQueryTextSubmit(newText);
+        }
         return false;
     }
 }

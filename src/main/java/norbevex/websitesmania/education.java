@@ -97,14 +97,12 @@ public class education extends AppCompatActivity implements SearchView.OnQueryTe
         itemlist.add(new modelclassgatha("Learncbse","http://learncbse.in"));
         itemlist.add(new modelclassgatha("IBPS","http://ibpsguide.com"));
 
-        // The comparison is case-sensitive by char value, so all-caps titles can sort ahead of
-        // mixed-case ones. For example, "BYJU" comes before "Bankersadda" because 'Y' (89) is less
-        // than 'a' (97). "IBPS", "IEEE", "IGNOU" and "IITG" order among themselves by their
-        // capitals.
+        // The comparison ignores case, so all-caps titles sort among mixed-case ones. For example,
+        // "Bankersadda" comes before "BYJU".
         Collections.sort(itemlist, new Comparator<modelclassgatha>() {
             @Override
             public int compare( modelclassgatha o1, modelclassgatha o2) {
-                return o1.title.compareTo(o2.title);
+                return o1.title.compareToIgnoreCase(o2.title);
             }
         });
         // The refresh is needed because rows were added and reordered after binding.

@@ -103,6 +103,9 @@ public class internetservices extends AppCompatActivity implements SearchView.On
 
     @Override
     public boolean onQueryTextChange(String query) {
+        if (query.isEmpty()) {
+            return onQueryTextSubmit(query);
+        }
         return false;
     }
 

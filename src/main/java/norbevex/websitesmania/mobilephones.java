@@ -87,7 +87,7 @@ public class mobilephones extends AppCompatActivity implements SearchView.OnQuer
         Collections.sort(itemlist, new Comparator<modelclassgatha>() {
             @Override
             public int compare(modelclassgatha lhs, modelclassgatha rhs) {
-                return lhs.title.compareTo(rhs.title);
+                return lhs.title.compareToIgnoreCase(rhs.title);
             }
         });
 

@@ -72,7 +72,7 @@ public class music extends AppCompatActivity implements SearchView.OnQueryTextLi
         itemlist.add(new modelclassgatha("Kuguo","http://kugou.com"));
         itemlist.add(new modelclassgatha("Last.fm","http://last.fm"));
         itemlist.add(new modelclassgatha("Deezer","http://deezer.com"));
-        // This title begins with lowercase, so the case-sensitive sort places it after all the
+        // This title begins with lowercase; the sort ignores case, so it still sorts among the
         // capitalised titles.
         itemlist.add(new modelclassgatha("voot","http://voot.com"));
         itemlist.add(new modelclassgatha("Kuwo","http://kuwo.com"));
@@ -107,13 +107,13 @@ public class music extends AppCompatActivity implements SearchView.OnQueryTextLi
         itemlist.add(new modelclassgatha("Lacuerda","http://lacuerda.com"));
         itemlist.add(new modelclassgatha("Allmusic","http://allmusic.com"));
 
-        // Sorting is by title, case-sensitive: "Z..." comes before "a...". Titles that differ only
-        // in case do not sort together.
+        // Sorting is by title, ignoring case: "a..." comes before "Z...". Titles that differ only
+        // in case sort together.
         Collections.sort(itemlist, new Comparator<modelclassgatha>() {
             @Override
             public int compare(modelclassgatha user1, modelclassgatha user2) {
 
-                return user1.title.compareTo(user2.title);
+                return user1.title.compareToIgnoreCase(user2.title);
             }
         });
 

@@ -156,13 +156,11 @@ public class software extends AppCompatActivity implements SearchView.OnQueryTex
 
 
 
-        // The comparison is case-sensitive and uses character codes. Capital letters (65 to 90)
-        // come before lowercase letters (97 to 122). As a result, "utorrent", "siteadviser" and
-        // "codecanyon" appear after "Zendesk", at the end of the list. Capitalising the first
-        // letter moves an entry into normal alphabetical position.
+        // The comparison ignores case, so "utorrent", "siteadviser" and "codecanyon" appear in
+        // normal alphabetical position among the capitalised titles.
         Collections.sort(itemlist, new Comparator<modelclassgatha>() {
             public int compare(modelclassgatha m1, modelclassgatha m2) {
-                return m1.title.compareTo(m2.title);
+                return m1.title.compareToIgnoreCase(m2.title);
             }
         });
         // The RecyclerView was bound while the list was empty, so it redraws only after this call.

@@ -77,7 +77,7 @@ public class webview extends AppCompatActivity {
 
         settings.setUseWideViewPort(true);
 
-        settings.setSavePassword(true);
+        settings.setSavePassword(false);
 
         mywebview.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
 

@@ -76,7 +76,7 @@ public class CategoryTest {
             List<modelclassgatha> sites = shown();
             assertFalse(sites.isEmpty());
             for (int i = 1; i < sites.size(); i++) {
-                assertTrue(sites.get(i - 1).title.compareTo(sites.get(i).title) <= 0);
+                assertTrue(sites.get(i - 1).title.compareToIgnoreCase(sites.get(i).title) <= 0);
             }
             assertEquals(sites.get(0).getTitle(), text(0, R.id.title).getText().toString());
             assertEquals(sites.get(0).getDesc(), text(0, R.id.desc).getText().toString());
@@ -100,7 +100,7 @@ public class CategoryTest {
     }
 
     @Test
-    public void cosmeticsAndInternetServicesFilterOnSubmitOnly() {
+    public void cosmeticsAndInternetServicesFilterOnSubmitOnlyAndShowAllWhenCleared() {
         open(cosmetics.class);
         checkFiltersOnSubmit("sephora", 3);
         open(internetservices.class);
@@ -117,6 +117,8 @@ public class CategoryTest {
         for (String title : shownTitles()) {
             assertTrue(title.toLowerCase().contains(query.toLowerCase()));
         }
+        search.setQuery("", false);
+        assertEquals(all, shown().size());
     }
 
     @Test

@@ -42,9 +42,10 @@ public class WebPageTest {
     }
 
     @Test
-    public void loadsTheUrlWithJavaScriptAndShowsProgressUntil100() {
+    public void loadsTheUrlWithJavaScriptSavesNoPasswordsAndShowsProgressUntil100() {
         assertEquals("http://broadway.com", engine.getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertFalse(web.getSettings().getSavePassword());
         engine.getWebChromeClient().onProgressChanged(web, 40);
         assertEquals(View.VISIBLE, frame.getVisibility());
         assertEquals(40, ((ProgressBar) page.findViewById(R.id.progress)).getProgress());
