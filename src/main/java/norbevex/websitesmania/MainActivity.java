@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.grad));
         actionBar.setTitle(Html.fromHtml("<font color= '#ffffff'>Websites Mania</font>"));
 
-        recyclerView=(RecyclerView) findViewById(R.id.mainr);
+        recyclerView=findViewById(R.id.mainr);
 
         // The order of this list is load-bearing: RecycleradapterImage picks the activity to start
         // from the card's adapter position, so inserting, removing or reordering an entry here

@@ -36,9 +36,9 @@ public class RecycleradapterImage extends RecyclerView.Adapter<RecycleradapterIm
         public ImageViewHolder(@NonNull View itemView) {
             super(itemView);
             itemView.getContext();
-            albumart=(ImageView)itemView.findViewById(R.id.albumart);
-            categories=(TextView)itemView.findViewById(R.id.categories);
-            cardView=(CardView)itemView.findViewById(R.id.maincard);
+            albumart=itemView.findViewById(R.id.albumart);
+            categories=itemView.findViewById(R.id.categories);
+            cardView=itemView.findViewById(R.id.maincard);
             // Only the card view receives clicks; taps elsewhere in the item layout do nothing
             // unless they fall within maincard.
             cardView.setOnClickListener(this);

@@ -34,7 +34,7 @@ public class animation extends AppCompatActivity implements SearchView.OnQueryTe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animation);
-        RecyclerView recyclerView=(RecyclerView)findViewById(R.id.gathar);
+        RecyclerView recyclerView=findViewById(R.id.gathar);
         itemlist = new ArrayList<>();
         // The adapter gets the same list instance that animation() fills afterwards, so
         // notifyDataSetChanged() is enough to show the entries.
@@ -42,7 +42,7 @@ public class animation extends AppCompatActivity implements SearchView.OnQueryTe
         mLayoutmanager=new LinearLayoutManager(this);
         recyclerView.setAdapter(mModelAdapter);
         recyclerView.setLayoutManager(mLayoutmanager);
-        toolbar = (Toolbar)findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         getSupportActionBar().setElevation(0);
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.grad));

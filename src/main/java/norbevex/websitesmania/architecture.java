@@ -34,14 +34,14 @@ public class architecture extends AppCompatActivity implements SearchView.OnQuer
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_architecture);
-        RecyclerView recyclerView=(RecyclerView)findViewById(R.id.gathaa);
+        RecyclerView recyclerView=findViewById(R.id.gathaa);
         itemlist = new ArrayList<>();
         // The adapter shares this list instance with architecture(), which fills it later.
         mModelAdapter = new modeladaptergatha(this, itemlist);
         mLayoutmanager=new LinearLayoutManager(this);
         recyclerView.setAdapter(mModelAdapter);
         recyclerView.setLayoutManager(mLayoutmanager);
-        toolbar = (Toolbar)findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         getSupportActionBar().setElevation(0);
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.grad));

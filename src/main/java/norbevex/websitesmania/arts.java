@@ -39,7 +39,7 @@ public class arts extends AppCompatActivity implements SearchView.OnQueryTextLis
         // their results without checking.
         setContentView(R.layout.activity_arts);
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.gathaa);
+        mRecyclerView = findViewById(R.id.gathaa);
         // This list holds the full set of entries. The search filter always reads from it and
         // hands the adapter a separate list, so nothing should remove entries from it.
         itemlist=new ArrayList<>();
@@ -50,7 +50,7 @@ public class arts extends AppCompatActivity implements SearchView.OnQueryTextLis
         mRecyclerView.setAdapter(mModelAdapter);
         mRecyclerView.setLayoutManager(mLayoutmanager);
 
-        toolbar = (Toolbar)findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         // The theme must provide a support action bar. Both this call and the ones after it
         // dereference the action bar without a null check.

@@ -37,7 +37,7 @@ public class autonews extends AppCompatActivity implements SearchView.OnQueryTex
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_autonews);
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.gathaa);
+        mRecyclerView = findViewById(R.id.gathaa);
         // This list holds the full set of entries. The filter always reads from it, so it must
         // keep every entry.
         itemlist=new ArrayList<>();
@@ -46,7 +46,7 @@ public class autonews extends AppCompatActivity implements SearchView.OnQueryTex
         mRecyclerView.setAdapter(mModelAdapter);
         mRecyclerView.setLayoutManager(mLayoutmanager);
 
-        toolbar = (Toolbar)findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         // The theme must provide a support action bar, because it is used here without a null
         // check.

@@ -36,7 +36,7 @@ public class aviation extends AppCompatActivity implements SearchView.OnQueryTex
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aviation);
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.gathaa);
+        mRecyclerView = findViewById(R.id.gathaa);
         // This list holds the full set of entries. Searches filter a copy of the matches taken
         // from it, so it must stay complete.
         itemlist=new ArrayList<>();
@@ -45,7 +45,7 @@ public class aviation extends AppCompatActivity implements SearchView.OnQueryTex
         mRecyclerView.setAdapter(mModelAdapter);
         mRecyclerView.setLayoutManager(mLayoutmanager);
 
-        toolbar = (Toolbar)findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         // This assumes the theme supplies a support action bar.
         getSupportActionBar().setElevation(0);

@@ -36,7 +36,7 @@ public class awards extends AppCompatActivity implements SearchView.OnQueryTextL
         setContentView(R.layout.activity_awards);
 
         RecyclerView toollist;
-        toollist = (RecyclerView) findViewById(R.id.gathawd);
+        toollist = findViewById(R.id.gathawd);
         itemlist = new ArrayList<>();
         // The adapter is given this same list object, so the entries added below show up through
         // it once it is notified.
@@ -45,7 +45,7 @@ public class awards extends AppCompatActivity implements SearchView.OnQueryTextL
 
         toollist.setAdapter(mModelAdapter);
         toollist.setLayoutManager(mLayoutmanager);
-        toolbar = (Toolbar) findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         // Elevation 0 removes the action bar shadow so the gradient background sits flush with the
         // content.

@@ -35,7 +35,7 @@ public class beauty extends AppCompatActivity implements SearchView.OnQueryTextL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beauty);
         RecyclerView toollist;
-        toollist = (RecyclerView) findViewById(R.id.gathaa);
+        toollist = findViewById(R.id.gathaa);
         itemlist = new ArrayList<>();
         // The adapter holds this list object, so the additions below reach it after the change
         // notice.
@@ -44,7 +44,7 @@ public class beauty extends AppCompatActivity implements SearchView.OnQueryTextL
 
         toollist.setAdapter(mModelAdapter);
         toollist.setLayoutManager(mLayoutmanager);
-        toolbar = (Toolbar)findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         // Elevation 0 drops the bar shadow against the gradient background.
         getSupportActionBar().setElevation(0);

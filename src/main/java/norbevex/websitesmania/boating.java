@@ -34,7 +34,7 @@ public class boating extends AppCompatActivity implements SearchView.OnQueryText
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_boating);
         RecyclerView toollist;
-        toollist = (RecyclerView) findViewById(R.id.gathaa);
+        toollist = findViewById(R.id.gathaa);
         itemlist = new ArrayList<>();
         // The adapter shares this list object; boat() fills it afterwards and then notifies the
         // adapter.
@@ -42,7 +42,7 @@ public class boating extends AppCompatActivity implements SearchView.OnQueryText
         mLayoutmanager = new LinearLayoutManager(this);
         toollist.setAdapter(mModelAdapter);
         toollist.setLayoutManager(mLayoutmanager);
-        toolbar = (Toolbar) findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         // Zero elevation removes the shadow under the gradient action bar.
         getSupportActionBar().setElevation(0);

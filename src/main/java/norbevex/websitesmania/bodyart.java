@@ -34,7 +34,7 @@ public class bodyart extends AppCompatActivity implements SearchView.OnQueryText
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bodyart);
         RecyclerView toollist;
-        toollist = (RecyclerView) findViewById(R.id.gathaa);
+        toollist = findViewById(R.id.gathaa);
         itemlist = new ArrayList<>();
         // The adapter receives this list object itself; the entries added later reach it through
         // the notify call.
@@ -43,7 +43,7 @@ public class bodyart extends AppCompatActivity implements SearchView.OnQueryText
 
         toollist.setAdapter(mModelAdapter);
         toollist.setLayoutManager(mLayoutmanager);
-        toolbar = (Toolbar)findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         // Elevation 0 removes the shadow so the gradient bar blends into the content.
         getSupportActionBar().setElevation(0);

@@ -33,7 +33,7 @@ public class celebsnews extends AppCompatActivity implements SearchView.OnQueryT
         // different type.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_celebsnews);
-        RecyclerView gath= (RecyclerView)findViewById(R.id.gathaa);
+        RecyclerView gath= findViewById(R.id.gathaa);
         itemlist=new ArrayList<>();
         // The adapter is created while the list is still empty; celebs() fills it afterwards and
         // then calls notifyDataSetChanged.
@@ -41,7 +41,7 @@ public class celebsnews extends AppCompatActivity implements SearchView.OnQueryT
         mLayoutmanager=new LinearLayoutManager(this);
         gath.setAdapter(mModelAdapter);
         gath.setLayoutManager(mLayoutmanager);
-        toolbar=(Toolbar)findViewById(R.id.toolb);
+        toolbar=findViewById(R.id.toolb);
         actionBar=getSupportActionBar();
         // Zero elevation removes the shadow under the action bar so the gradient background sits
         // flush with the content.

@@ -32,13 +32,13 @@ public class cosmetics extends AppCompatActivity implements SearchView.OnQueryTe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cosmetics);
         // The layout must supply a RecyclerView with id gathaa.
-        RecyclerView gath= (RecyclerView)findViewById(R.id.gathaa);
+        RecyclerView gath= findViewById(R.id.gathaa);
         itemlist=new ArrayList<>();
         mModelAdapter=new modeladaptergatha(this,itemlist);
         mLayoutmanager=new LinearLayoutManager(this);
         gath.setAdapter(mModelAdapter);
         gath.setLayoutManager(mLayoutmanager);
-        toolbar=(Toolbar)findViewById(R.id.toolb);
+        toolbar=findViewById(R.id.toolb);
         actionBar=getSupportActionBar();
         getSupportActionBar().setElevation(0);
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.grad));

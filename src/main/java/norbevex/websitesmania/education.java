@@ -33,7 +33,7 @@ public class education extends AppCompatActivity implements SearchView.OnQueryTe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_education);
         // The layout must supply a RecyclerView with id gathaa.
-        RecyclerView gath= (RecyclerView)findViewById(R.id.gathaa);
+        RecyclerView gath= findViewById(R.id.gathaa);
         itemlist=new ArrayList<>();
         mLayoutmanager=new LinearLayoutManager(this);
         gath.setLayoutManager(mLayoutmanager);
@@ -41,7 +41,7 @@ public class education extends AppCompatActivity implements SearchView.OnQueryTe
         // then refreshes it.
         mModelAdapter=new modeladaptergatha(this,itemlist);
         gath.setAdapter(mModelAdapter);
-        toolbar=(Toolbar)findViewById(R.id.toolb);
+        toolbar=findViewById(R.id.toolb);
         actionBar=getSupportActionBar();
         // Zero elevation drops the action bar shadow so the gradient background sits flush with
         // the content.

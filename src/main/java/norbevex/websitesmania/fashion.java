@@ -33,7 +33,7 @@ public class fashion extends AppCompatActivity implements SearchView.OnQueryText
         setContentView(R.layout.activity_fashion);
 
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.gathaa);
+        RecyclerView recyclerView = findViewById(R.id.gathaa);
         itemlist = new ArrayList<>();
         mModelAdapter = new modeladaptergatha(fashion.this, itemlist);
 
@@ -44,7 +44,7 @@ public class fashion extends AppCompatActivity implements SearchView.OnQueryText
 
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         getSupportActionBar().setElevation(0);
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.grad));

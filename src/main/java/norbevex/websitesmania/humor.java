@@ -31,7 +31,7 @@ public class humor extends AppCompatActivity implements SearchView.OnQueryTextLi
         setContentView(R.layout.activity_humor);
 
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.gathar);
+        RecyclerView recyclerView = findViewById(R.id.gathar);
         itemlist = new ArrayList<>();
         mModelAdapter = new modeladaptergatha(this, itemlist);
 
@@ -42,7 +42,7 @@ public class humor extends AppCompatActivity implements SearchView.OnQueryTextLi
 
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         actionBar.setElevation(0);
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.grad));

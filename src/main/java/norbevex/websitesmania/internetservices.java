@@ -31,7 +31,7 @@ public class internetservices extends AppCompatActivity implements SearchView.On
         setContentView(R.layout.activity_internetservices);
 
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.gathaa);
+        RecyclerView recyclerView = findViewById(R.id.gathaa);
         itemlist = new ArrayList<>();
         mModelAdapter = new modeladaptergatha(this, itemlist);
 
@@ -42,7 +42,7 @@ public class internetservices extends AppCompatActivity implements SearchView.On
 
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         getSupportActionBar().setElevation(0);
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.grad));

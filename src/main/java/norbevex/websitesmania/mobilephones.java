@@ -33,7 +33,7 @@ public class mobilephones extends AppCompatActivity implements SearchView.OnQuer
 
 
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.gathaa);
+        RecyclerView recyclerView = findViewById(R.id.gathaa);
         itemlist = new ArrayList<>();
         mModelAdapter = new modeladaptergatha(this, itemlist);
 
@@ -44,7 +44,7 @@ public class mobilephones extends AppCompatActivity implements SearchView.OnQuer
 
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         getSupportActionBar().setElevation(0);
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.grad));

@@ -120,12 +120,12 @@ public class modeladaptergatha extends RecyclerView.Adapter<modeladaptergatha.mo
 
         public modelViewholder(@NonNull  View itemView  ) {
             super(itemView );
-            cardView = (CardView) itemView.findViewById(R.id.cardviewlinks);
+            cardView = itemView.findViewById(R.id.cardviewlinks);
 
-            title = (TextView) itemView.findViewById(R.id.title);
-            desc = (TextView) itemView.findViewById(R.id.desc);
-            copy = (Button)itemView.findViewById(R.id.copy);
-            share = (Button)itemView.findViewById(R.id.share);
+            title = itemView.findViewById(R.id.title);
+            desc = itemView.findViewById(R.id.desc);
+            copy = itemView.findViewById(R.id.copy);
+            share = itemView.findViewById(R.id.share);
 
             cardView.setOnClickListener(this);
 

@@ -35,7 +35,7 @@ public class motorcycles extends AppCompatActivity implements SearchView.OnQuery
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_motorcycles);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.gathaa);
+        RecyclerView recyclerView = findViewById(R.id.gathaa);
         // This list object is handed to the adapter, so the adds below are shown only after the
         // notifyDataSetChanged that follows them.
         itemlist = new ArrayList<>();
@@ -47,7 +47,7 @@ public class motorcycles extends AppCompatActivity implements SearchView.OnQuery
         recyclerView.setAdapter(mModelAdapter);
         recyclerView.setLayoutManager(mLayoutmanager);
 
-        toolbar = (Toolbar)findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         // getSupportActionBar returns null if the theme has no action bar, which would make these
         // calls throw.

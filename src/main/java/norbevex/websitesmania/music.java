@@ -33,7 +33,7 @@ public class music extends AppCompatActivity implements SearchView.OnQueryTextLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_music);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.gathaa);
+        RecyclerView recyclerView = findViewById(R.id.gathaa);
         // The adapter holds this same list object. music() fills it and then notifies the adapter.
         itemlist = new ArrayList<>();
         mModelAdapter = new modeladaptergatha(this, itemlist);
@@ -42,7 +42,7 @@ public class music extends AppCompatActivity implements SearchView.OnQueryTextLi
         recyclerView.setAdapter(mModelAdapter);
         recyclerView.setLayoutManager(mLayoutmanager);
 
-        toolbar = (Toolbar)findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         getSupportActionBar().setElevation(0);
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.grad));

@@ -27,13 +27,13 @@ public class photography extends AppCompatActivity implements SearchView.OnQuery
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photography);
-        RecyclerView view=(RecyclerView) findViewById(R.id.gathaa);
+        RecyclerView view=findViewById(R.id.gathaa);
         itemlist = new ArrayList<>();
         mModelAdapter = new modeladaptergatha(this, itemlist);
         mLayoutmanager=new LinearLayoutManager(this);
         view.setAdapter(mModelAdapter);
         view.setLayoutManager(mLayoutmanager);
-        toolbar= (Toolbar) findViewById(R.id.toolb);
+        toolbar= findViewById(R.id.toolb);
         actionBar=getSupportActionBar();
         getSupportActionBar().setElevation(0);
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.grad));

@@ -36,7 +36,7 @@ public class shoppingportals extends AppCompatActivity implements SearchView.OnQ
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shoppingportals);
 
-        RecyclerView recyclerView =(RecyclerView)findViewById(R.id.gathaa);
+        RecyclerView recyclerView =findViewById(R.id.gathaa);
 
         // The list must exist before the adapter is built, because the adapter is given this exact
         // list.
@@ -47,7 +47,7 @@ public class shoppingportals extends AppCompatActivity implements SearchView.OnQ
 
         recyclerView.setAdapter(mModelAdapter);
         recyclerView.setLayoutManager(mLayoutmanager);
-        toolbar=(Toolbar)findViewById(R.id.toolb);
+        toolbar=findViewById(R.id.toolb);
         actionBar=getSupportActionBar();
         // Zero elevation removes the shadow below the action bar. This and the next lines need the
         // theme to supply an action bar, since getSupportActionBar returns null otherwise.

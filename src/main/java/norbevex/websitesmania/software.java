@@ -37,7 +37,7 @@ public class software extends AppCompatActivity implements SearchView.OnQueryTex
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_software);
 
-        RecyclerView recyclerView =(RecyclerView)findViewById(R.id.gathaa);
+        RecyclerView recyclerView =findViewById(R.id.gathaa);
 
         // Created before the adapter because the adapter is constructed around this exact list.
         itemlist = new ArrayList<>();
@@ -47,7 +47,7 @@ public class software extends AppCompatActivity implements SearchView.OnQueryTex
 
         recyclerView.setAdapter(mModelAdapter);
         recyclerView.setLayoutManager(mLayoutmanager);
-        toolbar=(Toolbar)findViewById(R.id.toolb);
+        toolbar=findViewById(R.id.toolb);
         actionBar=getSupportActionBar();
         // Removes the shadow under the action bar. These lines need an action bar from the theme;
         // getSupportActionBar returns null without one.

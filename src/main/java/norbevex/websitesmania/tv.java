@@ -35,7 +35,7 @@ public class tv extends AppCompatActivity implements SearchView.OnQueryTextListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tv);
 
-        RecyclerView recyclerView =(RecyclerView)findViewById(R.id.gathaa);
+        RecyclerView recyclerView =findViewById(R.id.gathaa);
 
         // Must exist before the adapter, which is built around this list.
         itemlist = new ArrayList<>();
@@ -45,7 +45,7 @@ public class tv extends AppCompatActivity implements SearchView.OnQueryTextListe
 
         recyclerView.setAdapter(mModelAdapter);
         recyclerView.setLayoutManager(mLayoutmanager);
-        toolbar=(Toolbar)findViewById(R.id.toolb);
+        toolbar=findViewById(R.id.toolb);
         actionBar=getSupportActionBar();
         // Zero elevation drops the action bar shadow. This relies on the theme providing an action
         // bar, because getSupportActionBar returns null otherwise.

@@ -33,7 +33,7 @@ public class visual extends AppCompatActivity implements android.support.v7.widg
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_visual);
 
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.gathaa);
+        RecyclerView recyclerView = findViewById(R.id.gathaa);
 
         // The adapter is built on this same list object, so items added later appear once
         // notifyDataSetChanged runs. Replacing itemlist with a new instance would leave the
@@ -46,7 +46,7 @@ public class visual extends AppCompatActivity implements android.support.v7.widg
         recyclerView.setAdapter(mModelAdapter);
         recyclerView.setLayoutManager(mLayoutmanager);
 
-        toolbar = (Toolbar) findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
 
         actionBar=getSupportActionBar();
 

@@ -32,7 +32,7 @@ public class webdesign extends AppCompatActivity implements android.support.v7.w
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webdesign);
 
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.gathaa);
+        RecyclerView recyclerView = findViewById(R.id.gathaa);
 
         // The adapter keeps a reference to this list. Items must be added to this same instance,
         // not to a replacement list, or the adapter will not show them.
@@ -44,7 +44,7 @@ public class webdesign extends AppCompatActivity implements android.support.v7.w
         recyclerView.setAdapter(mModelAdapter);
         recyclerView.setLayoutManager(mLayoutmanager);
 
-        toolbar = (Toolbar) findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
 
         actionBar=getSupportActionBar();
 

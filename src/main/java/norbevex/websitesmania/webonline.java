@@ -32,7 +32,7 @@ public class webonline extends AppCompatActivity implements android.support.v7.w
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webonline);
 
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.gathaa);
+        RecyclerView recyclerView = findViewById(R.id.gathaa);
 
         // The adapter holds this exact list. Entries added to it show once the adapter is
         // notified, but a new list assigned here later would not.
@@ -44,7 +44,7 @@ public class webonline extends AppCompatActivity implements android.support.v7.w
         recyclerView.setAdapter(mModelAdapter);
         recyclerView.setLayoutManager(mLayoutmanager);
 
-        toolbar = (Toolbar) findViewById(R.id.toolb);
+        toolbar = findViewById(R.id.toolb);
 
         actionBar=getSupportActionBar();
 

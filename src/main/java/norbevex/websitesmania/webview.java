@@ -40,18 +40,18 @@ public class webview extends AppCompatActivity {
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.grad));
 
 
-        frameLayout = (FrameLayout) findViewById(R.id.frame);
+        frameLayout = findViewById(R.id.frame);
 
 
 
         // The intent must carry a "url" string extra. getExtras() returns null when the intent has
         // no extras at all.
-        String url= (String) getIntent().getExtras().getString("url");
+        String url= getIntent().getExtras().getString("url");
 
-        WebView mywebview=(WebView)findViewById(R.id.webview);
+        WebView mywebview=findViewById(R.id.webview);
 
 
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        progressBar = findViewById(R.id.progress);
         // WebChromeClient reports progress from 0 to 100, which matches this maximum.
         progressBar.setMax(100);
 

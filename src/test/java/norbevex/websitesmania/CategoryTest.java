@@ -64,7 +64,7 @@ public class CategoryTest {
     }
 
     private TextView text(int position, int id) {
-        return (TextView) Screens.row(list, position).findViewById(id);
+        return Screens.row(list, position).findViewById(id);
     }
 
     @SuppressWarnings("unchecked")
