@@ -153,9 +153,9 @@ public class animation extends AppCompatActivity implements SearchView.OnQueryTe
 
         // Always filters from the full sorted itemlist, not the last result, so deleting
         // characters widens the match again. Matches keep the sorted order.
-        for (modelclassgatha name : itemlist) {
-            if (name.getTitle().toLowerCase().contains(userinput)) {
-                newlist.add(name);
+        for (modelclassgatha model : itemlist) {
+            if (model.getTitle().toLowerCase().contains(userinput)) {
+                newlist.add(model);
             }
         }
 

@@ -136,9 +136,9 @@ public class architecture extends AppCompatActivity implements SearchView.OnQuer
 
         // Filters from the complete itemlist each time, so results never narrow cumulatively and
         // stay in sorted order.
-        for (modelclassgatha name : itemlist) {
-            if (name.getTitle().toLowerCase().contains(userinput)) {
-                newlist.add(name);
+        for (modelclassgatha model : itemlist) {
+            if (model.getTitle().toLowerCase().contains(userinput)) {
+                newlist.add(model);
             }
         }
 

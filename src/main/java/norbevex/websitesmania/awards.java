@@ -35,16 +35,16 @@ public class awards extends AppCompatActivity implements SearchView.OnQueryTextL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_awards);
 
-        RecyclerView toollist;
-        toollist = findViewById(R.id.gathawd);
+        RecyclerView recyclerView;
+        recyclerView = findViewById(R.id.gathawd);
         itemlist = new ArrayList<>();
         // The adapter is given this same list object, so the entries added below show up through
         // it once it is notified.
         mModelAdapter = new modeladaptergatha(this, itemlist);
         mLayoutmanager = new LinearLayoutManager(this);
 
-        toollist.setAdapter(mModelAdapter);
-        toollist.setLayoutManager(mLayoutmanager);
+        recyclerView.setAdapter(mModelAdapter);
+        recyclerView.setLayoutManager(mLayoutmanager);
         toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         // Elevation 0 removes the action bar shadow so the gradient background sits flush with the
@@ -149,13 +149,13 @@ public class awards extends AppCompatActivity implements SearchView.OnQueryTextL
         ArrayList<modelclassgatha> newList = new ArrayList<>();
         // The scan always reads the full sorted itemlist, so results keep alphabetical order and
         // deleting characters widens the match again.
-        for(modelclassgatha upcoming : itemlist)
+        for(modelclassgatha model : itemlist)
         {
-            String title = upcoming.getTitle().toLowerCase();
+            String title = model.getTitle().toLowerCase();
             // An empty query is contained in every title, so clearing the search field brings back
             // all entries.
             if (title.contains(newText))
-                newList.add(upcoming);
+                newList.add(model);
         }
         // The query is passed along with the matches; what the adapter does with it is up to
         // setFilter.

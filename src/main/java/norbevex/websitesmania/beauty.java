@@ -34,16 +34,16 @@ public class beauty extends AppCompatActivity implements SearchView.OnQueryTextL
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beauty);
-        RecyclerView toollist;
-        toollist = findViewById(R.id.gathaa);
+        RecyclerView recyclerView;
+        recyclerView = findViewById(R.id.gathaa);
         itemlist = new ArrayList<>();
         // The adapter holds this list object, so the additions below reach it after the change
         // notice.
         mModelAdapter = new modeladaptergatha(this, itemlist);
         mLayoutmanager = new LinearLayoutManager(this);
 
-        toollist.setAdapter(mModelAdapter);
-        toollist.setLayoutManager(mLayoutmanager);
+        recyclerView.setAdapter(mModelAdapter);
+        recyclerView.setLayoutManager(mLayoutmanager);
         toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         // Elevation 0 drops the bar shadow against the gradient background.
@@ -121,13 +121,13 @@ public class beauty extends AppCompatActivity implements SearchView.OnQueryTextL
         ArrayList<modelclassgatha> newList = new ArrayList<>();
         // Matching against the full list each time means results keep sorted order and a shorter
         // query restores entries.
-        for(modelclassgatha upcoming : itemlist)
+        for(modelclassgatha model : itemlist)
         {
-            String title = upcoming.getTitle().toLowerCase();
+            String title = model.getTitle().toLowerCase();
             // An empty query matches every title, so the full list returns when the field is
             // cleared.
             if (title.contains(newText))
-                newList.add(upcoming);
+                newList.add(model);
         }
         mModelAdapter.setFilter(newList,newText);
 

@@ -33,15 +33,15 @@ public class boating extends AppCompatActivity implements SearchView.OnQueryText
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_boating);
-        RecyclerView toollist;
-        toollist = findViewById(R.id.gathaa);
+        RecyclerView recyclerView;
+        recyclerView = findViewById(R.id.gathaa);
         itemlist = new ArrayList<>();
         // The adapter shares this list object; boat() fills it afterwards and then notifies the
         // adapter.
         mModelAdapter = new modeladaptergatha(this, itemlist);
         mLayoutmanager = new LinearLayoutManager(this);
-        toollist.setAdapter(mModelAdapter);
-        toollist.setLayoutManager(mLayoutmanager);
+        recyclerView.setAdapter(mModelAdapter);
+        recyclerView.setLayoutManager(mLayoutmanager);
         toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         // Zero elevation removes the shadow under the gradient action bar.
@@ -128,12 +128,12 @@ public class boating extends AppCompatActivity implements SearchView.OnQueryText
         ArrayList<modelclassgatha> newList = new ArrayList<>();
         // The full sorted list is scanned every time, so the results stay in order and removing
         // characters brings entries back.
-        for(modelclassgatha upcoming : itemlist)
+        for(modelclassgatha model : itemlist)
         {
-            String title = upcoming.getTitle().toLowerCase();
+            String title = model.getTitle().toLowerCase();
             // An empty query is a substring of every title, so the whole list shows again.
             if (title.contains(newText))
-                newList.add(upcoming);
+                newList.add(model);
         }
         mModelAdapter.setFilter(newList,newText);
 

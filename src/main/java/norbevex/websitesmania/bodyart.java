@@ -33,16 +33,16 @@ public class bodyart extends AppCompatActivity implements SearchView.OnQueryText
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bodyart);
-        RecyclerView toollist;
-        toollist = findViewById(R.id.gathaa);
+        RecyclerView recyclerView;
+        recyclerView = findViewById(R.id.gathaa);
         itemlist = new ArrayList<>();
         // The adapter receives this list object itself; the entries added later reach it through
         // the notify call.
         mModelAdapter = new modeladaptergatha(this, itemlist);
         mLayoutmanager = new LinearLayoutManager(this);
 
-        toollist.setAdapter(mModelAdapter);
-        toollist.setLayoutManager(mLayoutmanager);
+        recyclerView.setAdapter(mModelAdapter);
+        recyclerView.setLayoutManager(mLayoutmanager);
         toolbar = findViewById(R.id.toolb);
         actionBar = getSupportActionBar();
         // Elevation 0 removes the shadow so the gradient bar blends into the content.
@@ -120,13 +120,13 @@ public class bodyart extends AppCompatActivity implements SearchView.OnQueryText
         ArrayList<modelclassgatha> newList = new ArrayList<>();
         // The filter always reads the untouched sorted list, so it keeps the order and can widen
         // again.
-        for(modelclassgatha upcoming : itemlist)
+        for(modelclassgatha model : itemlist)
         {
-            String title = upcoming.getTitle().toLowerCase();
+            String title = model.getTitle().toLowerCase();
             // An empty query matches every title, so the full list comes back when the field is
             // cleared.
             if (title.contains(newText))
-                newList.add(upcoming);
+                newList.add(model);
         }
         mModelAdapter.setFilter(newList,newText);
 

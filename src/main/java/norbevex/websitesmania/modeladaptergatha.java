@@ -67,13 +67,13 @@ public class modeladaptergatha extends RecyclerView.Adapter<modeladaptergatha.mo
          String headline = itemlist.get(position).getTitle().toLowerCase();
          // Captured as final so the copy listener copies this row's text, not whichever row a
          // recycled holder shows later.
-         final String copienk = itemlist.get(position).getDesc();
+         final String link = itemlist.get(position).getDesc();
 
          holder.copy.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
                  myClipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                 myClip = ClipData.newPlainText("label", copienk);
+                 myClip = ClipData.newPlainText("label", link);
                  myClipboard.setPrimaryClip(myClip);
                  Toast.makeText(v.getContext(), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
              }
@@ -157,14 +157,14 @@ public class modeladaptergatha extends RecyclerView.Adapter<modeladaptergatha.mo
 
 
     /**
-     * Replaces the shown list with a copy of gallery and records the query used to highlight
+     * Replaces the shown list with a copy of filteredlist and records the query used to highlight
      * matches. The query should already be lowercased, because titles are lowercased before
      * matching.
      */
-    public void setFilter(ArrayList<modelclassgatha> gallery, String searchtext) {
+    public void setFilter(ArrayList<modelclassgatha> filteredlist, String searchtext) {
         searchstring = searchtext;
         itemlist = new ArrayList<>();
-        itemlist.addAll(gallery);
+        itemlist.addAll(filteredlist);
         notifyDataSetChanged();
     }
 }

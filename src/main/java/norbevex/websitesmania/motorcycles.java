@@ -89,9 +89,9 @@ public class motorcycles extends AppCompatActivity implements SearchView.OnQuery
         // String compareTo is case-sensitive: uppercase initials sort before lowercase ones.
         Collections.sort(itemlist, new Comparator<modelclassgatha>() {
             @Override
-            public int compare(modelclassgatha user1, modelclassgatha user2) {
+            public int compare(modelclassgatha lhs, modelclassgatha rhs) {
 
-                return user1.title.compareTo(user2.title);
+                return lhs.title.compareTo(rhs.title);
             }
         });
 

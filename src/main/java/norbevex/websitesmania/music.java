@@ -111,9 +111,9 @@ public class music extends AppCompatActivity implements SearchView.OnQueryTextLi
         // in case sort together.
         Collections.sort(itemlist, new Comparator<modelclassgatha>() {
             @Override
-            public int compare(modelclassgatha user1, modelclassgatha user2) {
+            public int compare(modelclassgatha lhs, modelclassgatha rhs) {
 
-                return user1.title.compareToIgnoreCase(user2.title);
+                return lhs.title.compareToIgnoreCase(rhs.title);
             }
         });
 
