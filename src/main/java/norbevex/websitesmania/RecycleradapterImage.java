@@ -35,7 +35,6 @@ public class RecycleradapterImage extends RecyclerView.Adapter<RecycleradapterIm
 
         public ImageViewHolder(@NonNull View itemView) {
             super(itemView);
-            itemView.getContext();
             albumart=itemView.findViewById(R.id.albumart);
             categories=itemView.findViewById(R.id.categories);
             cardView=itemView.findViewById(R.id.maincard);
@@ -126,9 +125,8 @@ public class RecycleradapterImage extends RecyclerView.Adapter<RecycleradapterIm
     public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the view itself; passing the parent
         // still lets the card's layout params resolve against it.
-        View V = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardviewmain, parent, false);
-        ImageViewHolder evh = new ImageViewHolder(V);
-        return evh;
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardviewmain, parent, false);
+        return new ImageViewHolder(v);
     }
 
     @Override

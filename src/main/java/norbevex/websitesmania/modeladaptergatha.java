@@ -135,13 +135,11 @@ public class modeladaptergatha extends RecyclerView.Adapter<modeladaptergatha.mo
         public void onClick(View v) {
 
             if (v.getId() == cardView.getId()){
-                    // getAdapterPosition is -1 (NO_POSITION) while the list is being changed, and
-                    // get(-1) throws.
-                    modelclassgatha itemsdata = itemlist.get(getAdapterPosition());
-
                     Context context = v.getContext();
                     Intent intent = new Intent(context,webview.class);
                     Bundle bundle = new Bundle();
+                    // getAdapterPosition is -1 (NO_POSITION) while the list is being changed, and
+                    // get(-1) throws.
                     // desc is passed as the url extra and title as the title extra; webview reads
                     // these keys.
                     bundle.putString("url",itemlist.get(getAdapterPosition()).getDesc());
