@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 3 to 7: a category's screen, its search, and the copy, share and open of a row. */
+/** A category's screen, its search, and the copy, share and open of a row. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
     private static final Object[][] TITLES = {{animation.class, "Animations & Comics"},

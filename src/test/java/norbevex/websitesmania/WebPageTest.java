@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 8: the web page screen. Robolectric's WebView draws no page; the tests play the engine's
+ * The web page screen. Robolectric's WebView draws no page; the tests play the engine's
  * part, reporting progress, following a link, keeping the history and handing on keys.
  */
 @RunWith(RobolectricTestRunner.class)
